@@ -54,8 +54,10 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
             Map<String, String> notificationx = remoteMessage.getData();
             Log.e(TAG, "notificationxxxx: " + notificationx.toString());
-            // Both "title" and "message" must be present, or toString() on a missing value throws
-            // before any notification is shown.
+            // A message lacking "title" or "message", such as a notification-only one, is skipped.
+            if (notificationx.get("title") == null || notificationx.get("message") == null) {
+                return;
+            }
             Log.e(TAG, "Message Notification title: " + notificationx.get("title").toString());
             Log.e(TAG, "Message Notification message: " + notificationx.get("message").toString());
             String title = notificationx.get("title");

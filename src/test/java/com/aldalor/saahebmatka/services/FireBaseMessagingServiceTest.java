@@ -87,6 +87,13 @@ public class FireBaseMessagingServiceTest {
     }
 
     @Test
+    public void messageWithoutTitleOrMessageIsSkipped() {
+        service.onMessageReceived(new RemoteMessage.Builder("to").build());
+        service.onMessageReceived(new RemoteMessage.Builder("to").addData("title", "Kalyan").build());
+        assertEquals(0, notifications.size());
+    }
+
+    @Test
     public void secondMessageReplacesFirst() {
         receive("Open 3-5-8", "10:30");
         Notification second = receive("Close 4-6-0", "12:30");
