@@ -20,8 +20,8 @@ import saaheb.matka.R;
 
 /**
  * Starts the app under Robolectric, its host here: launches MainActivity and prints its texts;
- * given -Dtitle=, -Dmessage= and -Dtime=, hands the messaging service an FCM message and prints
- * the notification it posts.
+ * given -Dtitle= or -Dmessage= (and -Dtime=), hands the messaging service an FCM message and prints
+ * the notification it posts, or that it posted none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -31,7 +31,7 @@ public class AppStart {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println(text(activity.getWindow().getDecorView(), R.id.text_gallery));
         System.out.println(text(activity.getWindow().getDecorView(), R.id.text_slideshow));
-        if (System.getProperty("title") == null) {
+        if (System.getProperty("title") == null && System.getProperty("message") == null) {
             return;
         }
         RemoteMessage.Builder message = new RemoteMessage.Builder("to");
@@ -44,6 +44,10 @@ public class AppStart {
         service.onMessageReceived(message.build());
         Notification notification = Shadows.shadowOf((NotificationManager) activity
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(FireBaseMessagingService.NOTIFICATION_ID);
+        if (notification == null) {
+            System.out.println("No notification posted");
+            return;
+        }
         View expanded = notification.bigContentView.apply(activity, null);
         System.out.println("Notification: " + notification.extras.getString(Notification.EXTRA_TITLE));
         System.out.println("  title: " + text(expanded, R.id.title));
