@@ -41,9 +41,9 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
     //This method is only generated when FCM token is updated
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // The refreshed token is only logged here.
-        Log.e(TAG, "Refreshed token: " + s);
+        Log.e(TAG, "Refreshed token: " + token);
     }
 
     //This method is called when notification is received
@@ -52,39 +52,39 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         if (remoteMessage.getData() != null) {
 
-            Map<String, String> notificationx = remoteMessage.getData();
-            Log.e(TAG, "notificationxxxx: " + notificationx.toString());
+            Map<String, String> data = remoteMessage.getData();
+            Log.e(TAG, "notificationxxxx: " + data.toString());
             // A message lacking "title" or "message", such as a notification-only one, is skipped.
-            if (notificationx.get("title") == null || notificationx.get("message") == null) {
+            if (data.get("title") == null || data.get("message") == null) {
                 return;
             }
-            Log.e(TAG, "Message Notification title: " + notificationx.get("title").toString());
-            Log.e(TAG, "Message Notification message: " + notificationx.get("message").toString());
-            String title = notificationx.get("title");
-            String message = notificationx.get("message");
+            Log.e(TAG, "Message Notification title: " + data.get("title"));
+            Log.e(TAG, "Message Notification message: " + data.get("message"));
+            String title = data.get("title");
+            String message = data.get("message");
             // "time" may be absent; the custom layout then shows null text.
-            String time = notificationx.get("time");
+            String time = data.get("time");
             //Calling method to generate notification
             showNotification(getBaseContext(), title, message, time);
         }
     }
 
     private void showNotification(Context context, String title, String message, String time) {
-        Intent ii;
+        Intent intent;
         // Chooses the tap target by the stored login flag; with no flag stored this defaults to
         // the login screen.
         if (SharedPreferenceUtility.getInstance().get(Constant.isLognin, false)) {
-            ii = new Intent(context, MainActivity.class);
+            intent = new Intent(context, MainActivity.class);
         } else {
-            ii = new Intent(context, LogInActivity.class);
+            intent = new Intent(context, LogInActivity.class);
         }
         // Unique data and action per call make each PendingIntent distinct, so request code 0
         // never hands back an earlier one.
-        ii.setData(Uri.parse("custom://" + System.currentTimeMillis()));
-        ii.setAction("actionstring" + System.currentTimeMillis());
+        intent.setData(Uri.parse("custom://" + System.currentTimeMillis()));
+        intent.setAction("actionstring" + System.currentTimeMillis());
         // Reuses an existing instance of the target activity instead of stacking a new copy.
-        ii.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pi = PendingIntent.getActivity(context, 0, ii, PendingIntent.FLAG_IMMUTABLE);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             RemoteViews expandedView = new RemoteViews(context.getPackageName(), R.layout.activity_custom_notification);
@@ -93,7 +93,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
             expandedView.setTextViewText(R.id.time, time);
 
             // Not auto-cancelled, so tapping opens the app but leaves the notification in place.
-            Notification mNotifyBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+            Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                     .setSmallIcon(getNotificationIcon())
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logo))
@@ -106,7 +106,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                     .setContentTitle(title).build();
             // Set after build() so this layout replaces the expanded view that BigTextStyle would
             // give.
-            mNotifyBuilder.bigContentView = expandedView;
+            notification.bigContentView = expandedView;
             NotificationManager mNotificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Since android Oreo notification channel is needed.
@@ -116,10 +116,10 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
             mNotificationManager.createNotificationChannel(channel);
             // A fixed id means each new message replaces the previous notification instead of
             // adding another.
-            mNotificationManager.notify(NOTIFICATION_ID, mNotifyBuilder);
+            mNotificationManager.notify(NOTIFICATION_ID, notification);
         } else {
             // Before Oreo no channel is needed; here tapping also dismisses the notification.
-            Notification mNotifyBuilder = new NotificationCompat.Builder(this)
+            Notification notification = new NotificationCompat.Builder(this)
                     .setSmallIcon(getNotificationIcon())
                     .setAutoCancel(true)
                     .setContentText(message)
@@ -127,7 +127,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setContentTitle(title).build();
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.notify(NOTIFICATION_ID, mNotifyBuilder);
+            mNotificationManager.notify(NOTIFICATION_ID, notification);
 
         }
 
