@@ -73,7 +73,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         Intent intent;
         // Chooses the tap target by the stored login flag; with no flag stored this defaults to
         // the login screen.
-        if (SharedPreferenceUtility.getInstance().get(Constant.isLognin, false)) {
+        if (SharedPreferenceUtility.getInstance().get(Constant.isLogin, false)) {
             intent = new Intent(context, MainActivity.class);
         } else {
             intent = new Intent(context, LogInActivity.class);

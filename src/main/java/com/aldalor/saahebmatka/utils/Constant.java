@@ -98,7 +98,7 @@ public class Constant {
      * FireBaseMessagingService reads this flag, defaulting to false, to pick the screen a
      * notification opens.
      */
-    public static final String isLognin = "isLogin";
+    public static final String isLogin = "isLogin";
 
 
 }

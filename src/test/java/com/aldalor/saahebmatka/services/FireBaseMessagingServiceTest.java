@@ -69,7 +69,7 @@ public class FireBaseMessagingServiceTest {
 
     @Test
     public void messageWithStoredLoginOpensMain() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Constant.isLognin, true).commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Constant.isLogin, true).commit();
         assertEquals(MainActivity.class.getName(), tapTarget(receive("Open 3-5-8", "10:30")));
     }
 
